@@ -69,7 +69,7 @@ public class InfoCapabilityManager {
 		if (decodeType == null || width <= 0 || height <= 0) {
 			return false;
 		}
-		VideoCapability capability = getService().getVideoCapability();
+		VideoCapability capability = getVideoCapability();
 		List<VideoInfo> infos = capability == null ? null : capability.getVideoInfoList();
 		if (infos == null) {
 			return false;
