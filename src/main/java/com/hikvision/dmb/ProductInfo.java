@@ -17,10 +17,10 @@ public class ProductInfo implements Parcelable{
     public ProductInfo(){
 
     }
-    public ProductInfo(String prodNo, String macAdd, int devTpye, String devModel,String checkCode){
+    public ProductInfo(String prodNo, String macAddr, int devType, String devModel,String checkCode){
         this.prodNo = prodNo;
-        this.macAddr = macAdd;
-        this.devType = devTpye;
+        this.macAddr = macAddr;
+        this.devType = devType;
         this.devModel = devModel;
         this.checkCode = checkCode;
 
